@@ -1,5 +1,6 @@
 package net.wellara.tntdefuse;
 
+import net.wellara.tntdefuse.advancements.AdvancementsDatagen;
 import net.wellara.tntdefuse.tags.ItemTagsDataGen;
 import net.wellara.tntdefuse.tags.PotionTagsDataGen;
 import net.minecraft.data.metadata.PackMetadataGenerator;
@@ -41,5 +42,6 @@ public class TNTDefuseClient {
         event.createProvider(PackMetadataGenerator::new);
         event.createProvider(PotionTagsDataGen::new);
         event.createProvider(ItemTagsDataGen::new);
+        event.addProvider(new AdvancementsDatagen());
     }
 }

@@ -8,6 +8,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.SlotAccess;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -48,7 +49,7 @@ public interface Defusable {
         if (Checks.isDefuseItem(player.getItemInHand(hand))) {
             if (tnt_defuse$defuse(entity, (ServerPlayer) player)) {
                 if (!player.isCreative()) {
-                    SlotAccess slot = player.getInventory().getSlot(player.getInventory().getSelectedSlot());
+                    SlotAccess slot = player.getInventory().getSlot(hand == InteractionHand.MAIN_HAND ? player.getInventory().getSelectedSlot() : Inventory.SLOT_OFFHAND);
                     // A used potion becomes one glass bottle. Any other item loses one from its
                     // stack, so a count of 1 becomes an empty stack.
                     if (Checks.isPotion(player.getItemInHand(hand))) {

@@ -1,0 +1,7 @@
+// Stand-in for Mojang's class.
+package com.mojang.datafixers.util;
+
+public record Pair<F, S>(F first, S second) {
+    public F getFirst() { return first; }
+    public S getSecond() { return second; }
+}

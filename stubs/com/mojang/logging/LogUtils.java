@@ -1,0 +1,9 @@
+// Stand-in for Mojang's class.
+package com.mojang.logging;
+
+import org.slf4j.*;
+
+/** Hands on to slf4j. */
+public class LogUtils {
+    public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's class.
+package net.minecraft.tags;
+
+import com.google.gson.*;
+import java.io.*;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.*;
+
+/** A tag's members are read from its file on the class path, where data generation writes it. */
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) { return new TagKey<>(registry, location); }
+    public String file() { return "data/" + location.namespace() + "/tags/" + registry.identifier().path() + "/" + location.path() + ".json"; }
+
+    public boolean contains(Identifier id) {
+        try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream(file())) {
+            return in != null && JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject()
+                    .getAsJsonArray("values").contains(new JsonPrimitive(String.valueOf(id)));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
