@@ -95,7 +95,7 @@ class DefuseTest {
     @Test
     void otherItemsOtherPotionsAndAnEmptyHandPassAndTheTntStillExplodes() {
         PrimedTnt tnt = tnt(1, 0, 5);
-        for (ItemStack stack : List.of(new ItemStack(Items.FLINT_AND_STEEL), potion(Items.POTION, false), ItemStack.EMPTY))
+        for (ItemStack stack : List.of(new ItemStack(Items.FLINT_AND_STEEL), potion(Items.POTION, false), new ItemStack(Items.POTION), ItemStack.EMPTY))
             assertEquals(PASS, use(player, MAIN_HAND, stack, tnt));
         tick(5);
         assertEquals(List.of(tnt), level.explosions);
@@ -129,6 +129,7 @@ class DefuseTest {
     void aThrownPotionOfAnotherKindDefusesNothingAndOneThrownByNoPlayerGivesNoTrigger() {
         PrimedTnt tnt = tnt(0, 0, 20);
         spawn(level, new ThrownSplashPotion(level, player, potion(Items.SPLASH_POTION, false)), 0, 1);
+        spawn(level, new ThrownSplashPotion(level, player, new ItemStack(Items.SPLASH_POTION)), 0, 1);
         tick(10);
         assertTrue(tnt.isAlive());
         spawn(level, new ThrownSplashPotion(level, null, potion(Items.LINGERING_POTION, true)), 0, 1);

@@ -50,6 +50,6 @@ public abstract class AbstractThrownPotionMixin extends ThrowableItemProjectile 
 
     @Unique
     private boolean correctPotionType() {
-        return getItem().getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY).potion().get().is(ModTags.DEFUSING_POTIONS);
+        return getItem().getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY).potion().map(potion -> potion.is(ModTags.DEFUSING_POTIONS)).orElse(false);
     }
 }
