@@ -34,7 +34,7 @@ public class Checks {
             return false;
         if (isPotion(itemStack)) {
             // A potion passes only when its contained potion is in DEFUSING_POTIONS.
-            return ((PotionContents) itemStack.getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY)).potion().map(potion -> potion.is(ModTags.DEFUSING_POTIONS)).orElse(false);
+            return itemStack.getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY).potion().map(potion -> potion.is(ModTags.DEFUSING_POTIONS)).orElse(false);
         }
         return true;
     }
