@@ -2,6 +2,7 @@ package net.wellara.tntdefuse.tags;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.wellara.tntdefuse.TNTDefuse;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.references.ItemIds;
@@ -10,7 +11,7 @@ import net.neoforged.neoforge.common.data.ItemTagsProvider;
 public class ItemTagsDataGen extends ItemTagsProvider {
 
     public ItemTagsDataGen(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) {
-        super(output, lookupProvider, "tnt_defuse");
+        super(output, lookupProvider, TNTDefuse.MOD_ID);
     }
 
     @Override

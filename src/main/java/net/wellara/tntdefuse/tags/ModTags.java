@@ -10,14 +10,14 @@ import net.minecraft.world.item.alchemy.Potion;
 public class ModTags {
 
     public static final TagKey<Item> DEFUSING_ITEMS = TagKey.create(Registries.ITEM,
-            Identifier.fromNamespaceAndPath("tnt_defuse", "defusing_items"));
+            Identifier.fromNamespaceAndPath(TNTDefuse.MOD_ID, "defusing_items"));
 
     /**
      * Lives in the potion registry, not the item registry, so it names potion contents rather than
      * bottle items.
      */
     public static final TagKey<Potion> DEFUSING_POTIONS = TagKey.create(Registries.POTION,
-            Identifier.fromNamespaceAndPath("tnt_defuse", "defusing_potions"));
+            Identifier.fromNamespaceAndPath(TNTDefuse.MOD_ID, "defusing_potions"));
 
     /**
      * Only logs; the tag keys above are created when this class is first loaded.
