@@ -15,7 +15,7 @@ public class ItemTagsDataGen extends ItemTagsProvider {
     }
 
     @Override
-    protected void addTags(HolderLookup.Provider parameterProvider) {
+    protected void addTags(HolderLookup.Provider provider) {
         // Adds all three bottle forms of potion by identifier; the potion contents that count are
         // listed separately in the DEFUSING_POTIONS tag.
         getOrCreateRawBuilder(ModTags.DEFUSING_ITEMS).addElement(ItemIds.POTION.identifier()).addElement(ItemIds.SPLASH_POTION.identifier()).addElement(ItemIds.LINGERING_POTION.identifier());

@@ -15,7 +15,7 @@ public class PotionTagsDataGen extends PotionTagsProvider {
     }
 
     @Override
-    protected void addTags(HolderLookup.Provider parameterProvider) {
+    protected void addTags(HolderLookup.Provider provider) {
         // Water is the sole entry. unwrapKey() returns an Optional, so get() throws if the
         // Potions.WATER holder has no key.
         getOrCreateRawBuilder(ModTags.DEFUSING_POTIONS).add(TagEntry.element(Potions.WATER.unwrapKey().get().identifier()));
