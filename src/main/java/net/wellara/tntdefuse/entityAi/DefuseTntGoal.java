@@ -54,10 +54,8 @@ public class DefuseTntGoal extends Behavior<Allay> {
         }
 
         // prey is non-empty here, so nextInt gets a positive bound.
-        Entity defusable = prey.get(body.getRandom().nextInt(prey.size()));
-
-        tryingToDefuse = defusable;
-        body.getNavigation().moveTo(defusable, this.speedModifier);
+        tryingToDefuse = prey.get(body.getRandom().nextInt(prey.size()));
+        body.getNavigation().moveTo(tryingToDefuse, this.speedModifier);
     }
 
     @Override
