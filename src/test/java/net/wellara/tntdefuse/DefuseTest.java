@@ -44,7 +44,7 @@ class DefuseTest {
     }
 
     @Test
-    void job4WaterBottleDefusesPrimedTnt() {
+    void waterBottleDefusesPrimedTnt() {
         PrimedTnt tnt = tnt(1, 0, 10);
         assertEquals(CONSUME, use(player, MAIN_HAND, potion(Items.POTION, true), tnt));
         assertEquals(List.of("1 minecraft:tnt"), drops(tnt));
@@ -55,7 +55,7 @@ class DefuseTest {
     }
 
     @Test
-    void job5DefusesPrimedTntMinecartOnly() {
+    void defusesPrimedTntMinecartOnly() {
         MinecartTNT minecart = spawn(level, new MinecartTNT(level), 1, 0);
         assertEquals(PASS, use(player, MAIN_HAND, potion(Items.SPLASH_POTION, true), minecart));
         assertTrue(minecart.isAlive());
@@ -66,7 +66,7 @@ class DefuseTest {
     }
 
     @Test
-    void job6DefusesPrimedSulfurCubeOnlyKeepingItAliveAndDroppingItsBodyItemEvenWithoutEntityDrops() {
+    void defusesPrimedSulfurCubeOnlyKeepingItAliveAndDroppingItsBodyItemEvenWithoutEntityDrops() {
         SulfurCube cube = spawn(level, new SulfurCube(level), 1, 0);
         cube.setItemSlot(EquipmentSlot.BODY, new ItemStack(Items.TNT));
         assertEquals(PASS, use(player, MAIN_HAND, potion(Items.LINGERING_POTION, true), cube));
@@ -110,7 +110,7 @@ class DefuseTest {
     }
 
     @Test
-    void job7ThrownWaterPotionDefusesWhatIsAroundWhereItLands() {
+    void thrownWaterPotionDefusesWhatIsAroundWhereItLands() {
         MinecartTNT minecart = spawn(level, new MinecartTNT(level), 16, 0);
         minecart.primeFuse();
         PrimedTnt near = tnt(22, 2, 15), far = tnt(30, 0, 80);
@@ -139,7 +139,7 @@ class DefuseTest {
     }
 
     @Test
-    void job8AllayHoldingWaterFliesToTheTntAndDefusesIt() {
+    void allayHoldingWaterFliesToTheTntAndDefusesIt() {
         Allay allay = allay(0, player, potion(Items.POTION, true));
         PrimedTnt tnt = tnt(8, 0, 80);
         tick(5);

@@ -18,11 +18,12 @@ import net.wellara.tntdefuse.interfaces.Checks;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-/** In the order of their names: job 1 runs first, to see the triggers' registration. */
-@TestMethodOrder(MethodOrderer.MethodName.class)
+/** The registration test runs first, to see the triggers being registered. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class LoadTest {
     @Test
-    void job1RegistersTriggersOnTheirRegistryEventOnlyAndTheConfig() {
+    @Order(1)
+    void registersTriggersOnTheirRegistryEventOnlyAndTheConfig() {
         MOD_BUS.post(new RegisterEvent(BuiltInRegistries.ITEM));
         assertTrue(BuiltInRegistries.TRIGGER_TYPES.keySet().isEmpty());
         start();
@@ -32,18 +33,18 @@ class LoadTest {
     }
 
     @Test
-    void job2ConfigScreenIsOverTheMod() {
+    void configScreenIsOverTheMod() {
         assertSame(CONTAINER, ((ConfigurationScreen) CONTAINER.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(CONTAINER, null)).mod);
     }
 
     @Test
-    void job3LoginFiresImmediateOnTheServerOnly() {
+    void loginFiresImmediateOnTheServerOnly() {
         assertEquals(List.of("immediate"), triggers(login(new ServerLevel())));
         assertEquals(List.of(), triggers(login(new Level(true))));
     }
 
     @Test
-    void job9WritesPackTagsAndAdvancements(@TempDir Path out) throws IOException {
+    void writesPackTagsAndAdvancements(@TempDir Path out) throws IOException {
         gatherData(out);
         assertEquals("{}\n", Files.readString(out.resolve("pack.mcmeta")));
         assertEquals("[\"minecraft:water\"]", json(out, "tags/potion/defusing_potions").get("values").toString());
@@ -68,7 +69,7 @@ class LoadTest {
     }
 
     @Test
-    void job9ChecksTakeDefuseItemsFromTheGeneratedTags() {
+    void checksTakeDefuseItemsFromTheGeneratedTags() {
         for (Item item : List.of(Items.POTION, Items.SPLASH_POTION, Items.LINGERING_POTION)) {
             assertTrue(Checks.isDefuseItem(potion(item, true)));
             assertFalse(Checks.isDefuseItem(potion(item, false)));
